@@ -132,7 +132,10 @@ if (position==1){
     @Override
     public void destroyItem(View collection, int position, Object view) {
         ((ViewPager) collection).removeView((View) view);
-
+        // Las paginas de anuncio son RelativeLayout; destruimos su anuncio.
+        if (view instanceof RelativeLayout) {
+            ((NativeExpressAdView) ((RelativeLayout) view).getChildAt(0)).destroy();
+        }
     }
 
     @Override

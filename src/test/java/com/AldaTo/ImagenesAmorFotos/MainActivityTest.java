@@ -39,9 +39,10 @@ public class MainActivityTest {
         return shadowOf(((ImageView) page(position)).getBackground()).getCreatedFromResId();
     }
 
-    private void assertAd(int position) {
+    private NativeExpressAdView assertAd(int position) {
         NativeExpressAdView ad = (NativeExpressAdView) ((RelativeLayout) page(position)).getChildAt(0);
         assertTrue(ad.getText().toString().contains("ca-app-pub-"));
+        return ad;
     }
 
     @Test
@@ -57,8 +58,10 @@ public class MainActivityTest {
 
     @Test
     public void showsAdsAtSecondAndLastPage() {
-        assertAd(1);
+        NativeExpressAdView first = assertAd(1);
         this.pager.setCurrentItem(4, false);
         assertAd(4);
+        // El anuncio de una pagina quitada del pager se destruye.
+        assertEquals("", first.getText().toString());
     }
 }

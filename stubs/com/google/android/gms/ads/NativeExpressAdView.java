@@ -22,4 +22,8 @@ public class NativeExpressAdView extends TextView {
     public void loadAd(AdRequest adRequest) {
         setText("Anuncio " + this.adUnitId);
     }
+
+    public void destroy() {
+        setText("");
+    }
 }
