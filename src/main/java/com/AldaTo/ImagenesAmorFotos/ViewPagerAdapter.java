@@ -41,7 +41,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // Works because instantiateItem returns the page view itself as the key object.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
